@@ -1,0 +1,106 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.hyly.pvzaioaoao.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Binds SearchActivity's layout views to its fields. Every clickable view gets a listener that
+ * forwards to target.onClick, which branches on view id.
+ */
+public class SearchActivity_ViewBinding implements Unbinder {
+    /**
+     * References to the clickable views that were given listeners; one field per view.
+     */
+    private View ivSearchView;
+    private View tvTabAllView;
+    private View tvTabGuideView;
+    private View tvTabPlantView;
+    private View tvTabZombieView;
+    private View tvTabTeamView;
+    private View btnClearFilterView;
+
+    /**
+     * Writes straight into the target's package-visible fields, so they must stay non-private and
+     * keep these names.
+     */
+    public SearchActivity_ViewBinding(final SearchActivity target, View source) {
+        target.topBar = c_2.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.etSearch = c_2.c(source, R.id.et_search, "field 'etSearch'", EditText.class);
+        View view = c_2.b(source, R.id.iv_search, "field 'ivSearch' and method 'onClick'");
+        target.ivSearch = c_2.a(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+        ivSearchView = view;
+        // All six clickable views share one handler, so onClick must have a branch for each of
+        // their ids.
+        view.setOnClickListener(new butterknife.b.b() {
+            public void a(View clicked) {
+                target.onClick(clicked);
+            }
+        });
+        view = c_2.b(source, R.id.tv_tab_all, "field 'tvTabAll' and method 'onClick'");
+        target.tvTabAll = c_2.a(view, R.id.tv_tab_all, "field 'tvTabAll'", TextView.class);
+        tvTabAllView = view;
+        view.setOnClickListener(new butterknife.b.b() {
+            public void a(View clicked) {
+                target.onClick(clicked);
+            }
+        });
+        view = c_2.b(source, R.id.tv_tab_guide, "field 'tvTabGuide' and method 'onClick'");
+        target.tvTabGuide = c_2.a(view, R.id.tv_tab_guide, "field 'tvTabGuide'", TextView.class);
+        tvTabGuideView = view;
+        view.setOnClickListener(new butterknife.b.b() {
+            public void a(View clicked) {
+                target.onClick(clicked);
+            }
+        });
+        view = c_2.b(source, R.id.tv_tab_plant, "field 'tvTabPlant' and method 'onClick'");
+        target.tvTabPlant = c_2.a(view, R.id.tv_tab_plant, "field 'tvTabPlant'", TextView.class);
+        tvTabPlantView = view;
+        view.setOnClickListener(new butterknife.b.b() {
+            public void a(View clicked) {
+                target.onClick(clicked);
+            }
+        });
+        view = c_2.b(source, R.id.tv_tab_zombie, "field 'tvTabZombie' and method 'onClick'");
+        target.tvTabZombie = c_2.a(view, R.id.tv_tab_zombie, "field 'tvTabZombie'", TextView.class);
+        tvTabZombieView = view;
+        view.setOnClickListener(new butterknife.b.b() {
+            public void a(View clicked) {
+                target.onClick(clicked);
+            }
+        });
+        view = c_2.b(source, R.id.tv_tab_team, "field 'tvTabTeam' and method 'onClick'");
+        target.tvTabTeam = c_2.a(view, R.id.tv_tab_team, "field 'tvTabTeam'", TextView.class);
+        tvTabTeamView = view;
+        view.setOnClickListener(new butterknife.b.b() {
+            public void a(View clicked) {
+                target.onClick(clicked);
+            }
+        });
+        target.rvResults = c_2.c(source, R.id.rv_results, "field 'rvResults'", RecyclerView.class);
+        target.llEmpty = c_2.c(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+        // The clear-filter button goes through the same onClick as the tabs and the search icon.
+        view = c_2.b(source, R.id.btn_clear_filter, "field 'btnClearFilter' and method 'onClick'");
+        target.btnClearFilter = c_2.a(view, R.id.btn_clear_filter, "field 'btnClearFilter'", Button.class);
+        btnClearFilterView = view;
+        view.setOnClickListener(new butterknife.b.b() {
+            public void a(View clicked) {
+                target.onClick(clicked);
+            }
+        });
+        target.tvHistoryTitle = c_2.c(source, R.id.tv_history_title, "field 'tvHistoryTitle'", TextView.class);
+        target.llHistoryTags = c_2.c(source, R.id.ll_history_tags, "field 'llHistoryTags'", LinearLayout.class);
+    }
+
+}
