@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.a.a.c.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import tai.mengzhu.circle.ad.BaseActivity;
 import tai.mengzhu.circle.adapter.GuideCardAdapter;
@@ -67,8 +67,8 @@ public class GuideDetailActivity extends BaseActivity {
      */
     @Override
     protected void init() {
-        topBar.h().setOnClickListener(v -> onBackClick(v));
-        topBar.u("攻略详情");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle("攻略详情");
 
         // A missing extra gives -1. Any id that getGuideById cannot resolve closes the screen
         // before any view is filled.
@@ -79,7 +79,7 @@ public class GuideDetailActivity extends BaseActivity {
             return;
         }
 
-        topBar.u(guide.getTitle());
+        topBar.setTitle(guide.getTitle());
         tvTitle.setText(guide.getTitle());
         tvCategoryTag.setText(guide.getCategory());
         tvDifficultyTag.setText(guide.getDifficulty());
@@ -141,8 +141,8 @@ public class GuideDetailActivity extends BaseActivity {
         rvRelated.setLayoutManager(new LinearLayoutManager(
                 this, LinearLayoutManager.HORIZONTAL, false));
         rvRelated.setAdapter(relatedAdapter);
-        relatedAdapter.l0(related);
-        relatedAdapter.p0((adapter, view, position) -> onRelatedItemClick(adapter, view, position));
+        relatedAdapter.setList(related);
+        relatedAdapter.setOnItemClickListener((adapter, view, position) -> onRelatedItemClick(adapter, view, position));
 
         tvRelatedTitle.setVisibility(related.isEmpty() ? View.GONE : View.VISIBLE);
     }
@@ -155,8 +155,8 @@ public class GuideDetailActivity extends BaseActivity {
      * A null item at the tapped position leaves the click without effect. Otherwise a new detail
      * screen opens for that guide.
      */
-    private void onRelatedItemClick(a adapter, View view, int position) {
-        GuideModel g = relatedAdapter.W(position);
+    private void onRelatedItemClick(BaseQuickAdapter adapter, View view, int position) {
+        GuideModel g = relatedAdapter.getItem(position);
         if (g != null) start(this, g.getId());
     }
 

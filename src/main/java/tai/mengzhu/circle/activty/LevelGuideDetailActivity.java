@@ -71,7 +71,7 @@ public class LevelGuideDetailActivity extends BaseActivity {
      */
     @Override
     protected void init() {
-        topBar.h().setOnClickListener(v -> onBackClick(v));
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
 
         // A missing extra gives -1. An id that getLevelGuideById cannot resolve closes the screen
         // before any view is filled.
@@ -83,7 +83,7 @@ public class LevelGuideDetailActivity extends BaseActivity {
         }
 
         // For level 5 named X, the bar shows "第5关" and the name line shows "第5关 X".
-        topBar.u("第" + guide.getLevelNumber() + "关");
+        topBar.setTitle("第" + guide.getLevelNumber() + "关");
         tvLevelName.setText("第" + guide.getLevelNumber() + "关 " + guide.getName());
         tvDifficultyTag.setText(guide.getDifficulty());
         tvDifficultyTag.setBackgroundResource(

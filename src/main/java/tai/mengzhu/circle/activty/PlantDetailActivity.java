@@ -76,7 +76,7 @@ public class PlantDetailActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         // A missing extra reads as -1. If no plant matches, the screen finishes before any view is
         // filled, so the rest of init() can rely on plant being set.
@@ -87,18 +87,18 @@ public class PlantDetailActivity extends BaseActivity {
             return;
         }
 
-        topBar.u(plant.getName());
+        topBar.setTitle(plant.getName());
         // A result of zero or less means no drawable matched the icon name, so the launcher icon
         // is loaded instead.
         int iconRes = ResUtil.getDrawableId(this, plant.getIcon());
-        Glide.with(this).load(iconRes > 0 ? iconRes : R.mipmap.ic_launcher).S(R.mipmap.ic_launcher).into(ivPlant);
+        Glide.with(this).load(iconRes > 0 ? iconRes : R.mipmap.ic_launcher).placeholder(R.mipmap.ic_launcher).into(ivPlant);
 
         tvName.setText(plant.getName());
         tvRarity.setText(plant.getRarity());
         // The background and the text color both come from the rarity label. A new rarity needs a
         // case in both switches, or it falls back to the common style.
         tvRarity.setBackgroundResource(rarityBackground(plant.getRarity()));
-        tvRarity.setTextColor(ContextCompat.b(this, rarityTextColor(plant.getRarity())));
+        tvRarity.setTextColor(ContextCompat.getColor(this, rarityTextColor(plant.getRarity())));
         tvElement.setText(plant.getElement());
 
         tvAttrCost.setText(String.valueOf(plant.getCost()));

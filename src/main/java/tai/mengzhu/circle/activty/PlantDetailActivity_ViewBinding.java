@@ -20,46 +20,46 @@ public class PlantDetailActivity_ViewBinding implements Unbinder {
   private View shareView;
 
   public PlantDetailActivity_ViewBinding(PlantDetailActivity target, View view) {
-    target.topBar = Utils.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-    target.ivPlant = Utils.c(view, R.id.iv_plant, "field 'ivPlant'", ImageView.class);
-    target.tvName = Utils.c(view, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvRarity = Utils.c(view, R.id.tv_rarity, "field 'tvRarity'", TextView.class);
-    target.tvElement = Utils.c(view, R.id.tv_element, "field 'tvElement'", TextView.class);
-    target.tvAttrCost = Utils.c(view, R.id.tv_attr_cost, "field 'tvAttrCost'", TextView.class);
-    target.tvAttrCooldown = Utils.c(view, R.id.tv_attr_cooldown, "field 'tvAttrCooldown'", TextView.class);
-    target.tvAttrHp = Utils.c(view, R.id.tv_attr_hp, "field 'tvAttrHp'", TextView.class);
-    target.tvAttrDamage = Utils.c(view, R.id.tv_attr_damage, "field 'tvAttrDamage'", TextView.class);
-    target.tvAttrRange = Utils.c(view, R.id.tv_attr_range, "field 'tvAttrRange'", TextView.class);
-    target.tvAttrSpeed = Utils.c(view, R.id.tv_attr_speed, "field 'tvAttrSpeed'", TextView.class);
-    target.tvSkillTitle = Utils.c(view, R.id.tv_skill_title, "field 'tvSkillTitle'", TextView.class);
-    target.tvActiveSkill = Utils.c(view, R.id.tv_active_skill, "field 'tvActiveSkill'", TextView.class);
-    target.tvPassiveSkill = Utils.c(view, R.id.tv_passive_skill, "field 'tvPassiveSkill'", TextView.class);
-    target.tvRecipeTitle = Utils.c(view, R.id.tv_recipe_title, "field 'tvRecipeTitle'", TextView.class);
-    target.tvRecipe = Utils.c(view, R.id.tv_recipe, "field 'tvRecipe'", TextView.class);
-    target.tvTipsTitle = Utils.c(view, R.id.tv_tips_title, "field 'tvTipsTitle'", TextView.class);
-    target.tvTips = Utils.c(view, R.id.tv_tips, "field 'tvTips'", TextView.class);
-    target.tvCounterTitle = Utils.c(view, R.id.tv_counter_title, "field 'tvCounterTitle'", TextView.class);
-    target.tvCounter = Utils.c(view, R.id.tv_counter, "field 'tvCounter'", TextView.class);
+    target.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.ivPlant = Utils.findRequiredViewAsType(view, R.id.iv_plant, "field 'ivPlant'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(view, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvRarity = Utils.findRequiredViewAsType(view, R.id.tv_rarity, "field 'tvRarity'", TextView.class);
+    target.tvElement = Utils.findRequiredViewAsType(view, R.id.tv_element, "field 'tvElement'", TextView.class);
+    target.tvAttrCost = Utils.findRequiredViewAsType(view, R.id.tv_attr_cost, "field 'tvAttrCost'", TextView.class);
+    target.tvAttrCooldown = Utils.findRequiredViewAsType(view, R.id.tv_attr_cooldown, "field 'tvAttrCooldown'", TextView.class);
+    target.tvAttrHp = Utils.findRequiredViewAsType(view, R.id.tv_attr_hp, "field 'tvAttrHp'", TextView.class);
+    target.tvAttrDamage = Utils.findRequiredViewAsType(view, R.id.tv_attr_damage, "field 'tvAttrDamage'", TextView.class);
+    target.tvAttrRange = Utils.findRequiredViewAsType(view, R.id.tv_attr_range, "field 'tvAttrRange'", TextView.class);
+    target.tvAttrSpeed = Utils.findRequiredViewAsType(view, R.id.tv_attr_speed, "field 'tvAttrSpeed'", TextView.class);
+    target.tvSkillTitle = Utils.findRequiredViewAsType(view, R.id.tv_skill_title, "field 'tvSkillTitle'", TextView.class);
+    target.tvActiveSkill = Utils.findRequiredViewAsType(view, R.id.tv_active_skill, "field 'tvActiveSkill'", TextView.class);
+    target.tvPassiveSkill = Utils.findRequiredViewAsType(view, R.id.tv_passive_skill, "field 'tvPassiveSkill'", TextView.class);
+    target.tvRecipeTitle = Utils.findRequiredViewAsType(view, R.id.tv_recipe_title, "field 'tvRecipeTitle'", TextView.class);
+    target.tvRecipe = Utils.findRequiredViewAsType(view, R.id.tv_recipe, "field 'tvRecipe'", TextView.class);
+    target.tvTipsTitle = Utils.findRequiredViewAsType(view, R.id.tv_tips_title, "field 'tvTipsTitle'", TextView.class);
+    target.tvTips = Utils.findRequiredViewAsType(view, R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.tvCounterTitle = Utils.findRequiredViewAsType(view, R.id.tv_counter_title, "field 'tvCounterTitle'", TextView.class);
+    target.tvCounter = Utils.findRequiredViewAsType(view, R.id.tv_counter, "field 'tvCounter'", TextView.class);
     View view2;
     // findRequiredView throws when the layout has no view with this id, and the message names both
     // the field and the click method.
     view2 = Utils.findRequiredView(view, R.id.iv_favorite, "field 'ivFavorite' and method 'onClick'");
-    target.ivFavorite = Utils.a(view2, R.id.iv_favorite, "field 'ivFavorite'", ImageView.class);
+    target.ivFavorite = Utils.castView(view2, R.id.iv_favorite, "field 'ivFavorite'", ImageView.class);
     favoriteView = view2;
     // The listener forwards each accepted click to target.onClick, which tells the favorite and
     // share icons apart by view id.
     view2.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void a(View view) {
+      @Override public void doClick(View view) {
         target.onClick(view);
       }
     });
     // The share icon is wired the same way as the favorite icon, so both clicks go to the one
     // onClick method.
     view2 = Utils.findRequiredView(view, R.id.iv_share, "field 'ivShare' and method 'onClick'");
-    target.ivShare = Utils.a(view2, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    target.ivShare = Utils.castView(view2, R.id.iv_share, "field 'ivShare'", ImageView.class);
     shareView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void a(View view) {
+      @Override public void doClick(View view) {
         target.onClick(view);
       }
     });

@@ -65,7 +65,7 @@ public class RecipeDetailActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         // A missing extra reads as -1. If no recipe matches, the screen finishes before any view
         // is filled.
@@ -76,7 +76,7 @@ public class RecipeDetailActivity extends BaseActivity {
             return;
         }
 
-        topBar.u("杂交配方");
+        topBar.setTitle("杂交配方");
 
         // Each icon falls back to the launcher icon when its name does not resolve to a drawable.
         loadIcon(ivMaterialA, recipe.getMaterialAIcon());
@@ -151,7 +151,7 @@ public class RecipeDetailActivity extends BaseActivity {
             return;
         }
         int iconRes = ResUtil.getDrawableId(this, iconName);
-        Glide.with(this).load(iconRes > 0 ? iconRes : R.mipmap.ic_launcher).S(R.mipmap.ic_launcher).into(imageView);
+        Glide.with(this).load(iconRes > 0 ? iconRes : R.mipmap.ic_launcher).placeholder(R.mipmap.ic_launcher).into(imageView);
     }
 
     private void setFavoriteState(boolean isFavorite) {

@@ -40,31 +40,31 @@ import tai.mengzhu.circle.entity.ZombieModel;
  */
 public class SearchActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.et_search)
     EditText etSearch;
-    @BindView
+    @BindView(R.id.iv_search)
     ImageView ivSearch;
-    @BindView
+    @BindView(R.id.tv_tab_all)
     TextView tvTabAll;
-    @BindView
+    @BindView(R.id.tv_tab_guide)
     TextView tvTabGuide;
-    @BindView
+    @BindView(R.id.tv_tab_plant)
     TextView tvTabPlant;
-    @BindView
+    @BindView(R.id.tv_tab_zombie)
     TextView tvTabZombie;
-    @BindView
+    @BindView(R.id.tv_tab_team)
     TextView tvTabTeam;
-    @BindView
+    @BindView(R.id.rv_results)
     RecyclerView rvResults;
-    @BindView
+    @BindView(R.id.ll_empty)
     LinearLayout llEmpty;
-    @BindView
+    @BindView(R.id.btn_clear_filter)
     Button btnClearFilter;
-    @BindView
+    @BindView(R.id.tv_history_title)
     TextView tvHistoryTitle;
-    @BindView
+    @BindView(R.id.ll_history_tags)
     LinearLayout llHistoryTags;
 
     private SearchResultAdapter adapter;
@@ -95,15 +95,15 @@ public class SearchActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.h().setOnClickListener(this::onBackClick);
-        topBar.u("搜索");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topBar.setTitle("搜索");
 
         adapter = new SearchResultAdapter();
         rvResults.setLayoutManager(new LinearLayoutManager(this));
         rvResults.setAdapter(adapter);
         // The handler reads items by adapter position, so it has to be set on the same adapter
         // that holds the filtered list.
-        adapter.p0(this::onResultClick);
+        adapter.setOnItemClickListener(this::onResultClick);
 
         // 实时搜索文本监听
         etSearch.addTextChangedListener(new TextWatcher() {
@@ -145,7 +145,7 @@ public class SearchActivity extends BaseActivity {
         updateTabStyles();
     }
 
-    @OnClick
+    @OnClick({R.id.iv_search, R.id.tv_tab_all, R.id.tv_tab_guide, R.id.tv_tab_plant, R.id.tv_tab_zombie, R.id.tv_tab_team, R.id.btn_clear_filter})
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_search) {
@@ -214,7 +214,7 @@ public class SearchActivity extends BaseActivity {
             }
         }
 
-        adapter.l0(filtered);
+        adapter.setList(filtered);
 
         // The results list and the empty view are always shown one at a time, never both.
         boolean isEmpty = filtered.isEmpty();
@@ -251,8 +251,8 @@ public class SearchActivity extends BaseActivity {
      * The parameter shadows the adapter field, so the item lookup needs this.adapter. Null items
      * and unknown types do nothing.
      */
-    private void onResultClick(e.a.a.c.a.a adapter, View view, int position) {
-        Object item = this.adapter.W(position);
+    private void onResultClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        Object item = this.adapter.getItem(position);
         if (item == null) return;
 
         if (item instanceof GuideModel) {

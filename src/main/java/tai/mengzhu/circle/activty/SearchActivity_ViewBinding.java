@@ -10,7 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.hyly.pvzaioaoao.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -36,71 +37,88 @@ public class SearchActivity_ViewBinding implements Unbinder {
      * keep these names.
      */
     public SearchActivity_ViewBinding(final SearchActivity target, View source) {
-        target.topBar = c_2.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.etSearch = c_2.c(source, R.id.et_search, "field 'etSearch'", EditText.class);
-        View view = c_2.b(source, R.id.iv_search, "field 'ivSearch' and method 'onClick'");
-        target.ivSearch = c_2.a(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onClick'");
+        target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
         ivSearchView = view;
         // All six clickable views share one handler, so onClick must have a branch for each of
         // their ids.
-        view.setOnClickListener(new butterknife.b.b() {
-            public void a(View clicked) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = c_2.b(source, R.id.tv_tab_all, "field 'tvTabAll' and method 'onClick'");
-        target.tvTabAll = c_2.a(view, R.id.tv_tab_all, "field 'tvTabAll'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_tab_all, "field 'tvTabAll' and method 'onClick'");
+        target.tvTabAll = Utils.castView(view, R.id.tv_tab_all, "field 'tvTabAll'", TextView.class);
         tvTabAllView = view;
-        view.setOnClickListener(new butterknife.b.b() {
-            public void a(View clicked) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = c_2.b(source, R.id.tv_tab_guide, "field 'tvTabGuide' and method 'onClick'");
-        target.tvTabGuide = c_2.a(view, R.id.tv_tab_guide, "field 'tvTabGuide'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_tab_guide, "field 'tvTabGuide' and method 'onClick'");
+        target.tvTabGuide = Utils.castView(view, R.id.tv_tab_guide, "field 'tvTabGuide'", TextView.class);
         tvTabGuideView = view;
-        view.setOnClickListener(new butterknife.b.b() {
-            public void a(View clicked) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = c_2.b(source, R.id.tv_tab_plant, "field 'tvTabPlant' and method 'onClick'");
-        target.tvTabPlant = c_2.a(view, R.id.tv_tab_plant, "field 'tvTabPlant'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_tab_plant, "field 'tvTabPlant' and method 'onClick'");
+        target.tvTabPlant = Utils.castView(view, R.id.tv_tab_plant, "field 'tvTabPlant'", TextView.class);
         tvTabPlantView = view;
-        view.setOnClickListener(new butterknife.b.b() {
-            public void a(View clicked) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = c_2.b(source, R.id.tv_tab_zombie, "field 'tvTabZombie' and method 'onClick'");
-        target.tvTabZombie = c_2.a(view, R.id.tv_tab_zombie, "field 'tvTabZombie'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_tab_zombie, "field 'tvTabZombie' and method 'onClick'");
+        target.tvTabZombie = Utils.castView(view, R.id.tv_tab_zombie, "field 'tvTabZombie'", TextView.class);
         tvTabZombieView = view;
-        view.setOnClickListener(new butterknife.b.b() {
-            public void a(View clicked) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = c_2.b(source, R.id.tv_tab_team, "field 'tvTabTeam' and method 'onClick'");
-        target.tvTabTeam = c_2.a(view, R.id.tv_tab_team, "field 'tvTabTeam'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_tab_team, "field 'tvTabTeam' and method 'onClick'");
+        target.tvTabTeam = Utils.castView(view, R.id.tv_tab_team, "field 'tvTabTeam'", TextView.class);
         tvTabTeamView = view;
-        view.setOnClickListener(new butterknife.b.b() {
-            public void a(View clicked) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        target.rvResults = c_2.c(source, R.id.rv_results, "field 'rvResults'", RecyclerView.class);
-        target.llEmpty = c_2.c(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+        target.rvResults = Utils.findRequiredViewAsType(source, R.id.rv_results, "field 'rvResults'", RecyclerView.class);
+        target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
         // The clear-filter button goes through the same onClick as the tabs and the search icon.
-        view = c_2.b(source, R.id.btn_clear_filter, "field 'btnClearFilter' and method 'onClick'");
-        target.btnClearFilter = c_2.a(view, R.id.btn_clear_filter, "field 'btnClearFilter'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_clear_filter, "field 'btnClearFilter' and method 'onClick'");
+        target.btnClearFilter = Utils.castView(view, R.id.btn_clear_filter, "field 'btnClearFilter'", Button.class);
         btnClearFilterView = view;
-        view.setOnClickListener(new butterknife.b.b() {
-            public void a(View clicked) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        target.tvHistoryTitle = c_2.c(source, R.id.tv_history_title, "field 'tvHistoryTitle'", TextView.class);
-        target.llHistoryTags = c_2.c(source, R.id.ll_history_tags, "field 'llHistoryTags'", LinearLayout.class);
+        target.tvHistoryTitle = Utils.findRequiredViewAsType(source, R.id.tv_history_title, "field 'tvHistoryTitle'", TextView.class);
+        target.llHistoryTags = Utils.findRequiredViewAsType(source, R.id.ll_history_tags, "field 'llHistoryTags'", LinearLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        ivSearchView.setOnClickListener(null);
+        ivSearchView = null;
+        tvTabAllView.setOnClickListener(null);
+        tvTabAllView = null;
+        tvTabGuideView.setOnClickListener(null);
+        tvTabGuideView = null;
+        tvTabPlantView.setOnClickListener(null);
+        tvTabPlantView = null;
+        tvTabZombieView.setOnClickListener(null);
+        tvTabZombieView = null;
+        tvTabTeamView.setOnClickListener(null);
+        tvTabTeamView = null;
+        btnClearFilterView.setOnClickListener(null);
+        btnClearFilterView = null;
+    }
 }

@@ -29,35 +29,35 @@ import tai.mengzhu.circle.entity.TeamModel;
  */
 public class TeamDetailActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.tv_team_name)
     TextView tvTeamName;
-    @BindView
+    @BindView(R.id.tv_tags)
     TextView tvTags;
-    @BindView
+    @BindView(R.id.tv_core_title)
     TextView tvCoreTitle;
-    @BindView
+    @BindView(R.id.ll_core_plants)
     LinearLayout llCorePlants;
-    @BindView
+    @BindView(R.id.tv_support_title)
     TextView tvSupportTitle;
-    @BindView
+    @BindView(R.id.ll_support_plants)
     LinearLayout llSupportPlants;
-    @BindView
+    @BindView(R.id.tv_strategy_title)
     TextView tvStrategyTitle;
-    @BindView
+    @BindView(R.id.tv_strategy)
     TextView tvStrategy;
-    @BindView
+    @BindView(R.id.tv_levels_title)
     TextView tvLevelsTitle;
-    @BindView
+    @BindView(R.id.tv_levels)
     TextView tvLevels;
-    @BindView
+    @BindView(R.id.tv_alternatives_title)
     TextView tvAlternativesTitle;
-    @BindView
+    @BindView(R.id.tv_alternatives)
     TextView tvAlternatives;
-    @BindView
+    @BindView(R.id.iv_favorite)
     ImageView ivFavorite;
-    @BindView
+    @BindView(R.id.iv_share)
     ImageView ivShare;
 
     private TeamModel team;
@@ -78,7 +78,7 @@ public class TeamDetailActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         // A missing extra gives -1. An unknown id makes the screen close before any view is
         // filled.
@@ -90,7 +90,7 @@ public class TeamDetailActivity extends BaseActivity {
             return;
         }
 
-        topBar.u(team.getName());
+        topBar.setTitle(team.getName());
 
         // Team name
         tvTeamName.setText(team.getName());
@@ -125,7 +125,7 @@ public class TeamDetailActivity extends BaseActivity {
         updateFavoriteIcon(FavoriteUtil.isFavorite(String.valueOf(team.getId()), "team"));
     }
 
-    @OnClick
+    @OnClick({R.id.iv_favorite, R.id.iv_share})
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_favorite) {
@@ -194,9 +194,9 @@ public class TeamDetailActivity extends BaseActivity {
             // getIdentifier returns 0 for an unknown name, and then the launcher icon is loaded
             // instead.
             int resId = getResources().getIdentifier(drawableId, "drawable", getPackageName());
-            Glide.u(this).r(resId > 0 ? resId : R.mipmap.ic_launcher)
-                    .S(R.mipmap.ic_launcher)
-                    .u0(iv);
+            Glide.with(this).load(resId > 0 ? resId : R.mipmap.ic_launcher)
+                    .placeholder(R.mipmap.ic_launcher)
+                    .into(iv);
             container.addView(iv);
         }
     }

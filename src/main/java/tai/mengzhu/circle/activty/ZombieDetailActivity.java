@@ -29,43 +29,43 @@ import tai.mengzhu.circle.entity.ZombieModel;
  */
 public class ZombieDetailActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.iv_zombie)
     ImageView ivZombie;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView
+    @BindView(R.id.tv_rarity)
     TextView tvRarity;
-    @BindView
+    @BindView(R.id.tv_type)
     TextView tvType;
-    @BindView
+    @BindView(R.id.tv_attr_hp)
     TextView tvAttrHp;
-    @BindView
+    @BindView(R.id.tv_attr_speed)
     TextView tvAttrSpeed;
-    @BindView
+    @BindView(R.id.tv_attr_damage)
     TextView tvAttrDamage;
-    @BindView
+    @BindView(R.id.tv_attr_armor)
     TextView tvAttrArmor;
-    @BindView
+    @BindView(R.id.tv_ability_title)
     TextView tvAbilityTitle;
-    @BindView
+    @BindView(R.id.tv_ability)
     TextView tvAbility;
-    @BindView
+    @BindView(R.id.tv_levels_title)
     TextView tvLevelsTitle;
-    @BindView
+    @BindView(R.id.tv_levels)
     TextView tvLevels;
-    @BindView
+    @BindView(R.id.tv_counter_title)
     TextView tvCounterTitle;
-    @BindView
+    @BindView(R.id.tv_counter)
     TextView tvCounter;
-    @BindView
+    @BindView(R.id.tv_strategy_title)
     TextView tvStrategyTitle;
-    @BindView
+    @BindView(R.id.tv_strategy)
     TextView tvStrategy;
-    @BindView
+    @BindView(R.id.iv_favorite)
     ImageView ivFavorite;
-    @BindView
+    @BindView(R.id.iv_share)
     ImageView ivShare;
 
     private ZombieModel zombie;
@@ -86,7 +86,7 @@ public class ZombieDetailActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         // -1 is the fallback when the extra is absent; GameData then decides whether any zombie
         // matches it.
@@ -99,14 +99,14 @@ public class ZombieDetailActivity extends BaseActivity {
             return;
         }
 
-        topBar.u(zombie.getName());
+        topBar.setTitle(zombie.getName());
 
         // getDrawableId gives 0 for a missing or empty icon name, so the launcher icon is loaded
         // instead.
         int resId = ResUtil.getDrawableId(this, zombie.getIcon());
         Glide.with(this)
                 .load(resId > 0 ? resId : R.mipmap.ic_launcher)
-                .S(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into(ivZombie);
 
         tvName.setText(zombie.getName());
@@ -143,7 +143,7 @@ public class ZombieDetailActivity extends BaseActivity {
         finish();
     }
 
-    @OnClick
+    @OnClick({R.id.iv_favorite, R.id.iv_share})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_share) {

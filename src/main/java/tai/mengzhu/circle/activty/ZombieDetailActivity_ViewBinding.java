@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.hyly.pvzaioaoao.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -23,41 +23,41 @@ public class ZombieDetailActivity_ViewBinding implements Unbinder {
     private View shareView;
 
     public ZombieDetailActivity_ViewBinding(ZombieDetailActivity target, View source) {
-        target.topBar = c_2.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.ivZombie = c_2.c(source, R.id.iv_zombie, "field 'ivZombie'", ImageView.class);
-        target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvRarity = c_2.c(source, R.id.tv_rarity, "field 'tvRarity'", TextView.class);
-        target.tvType = c_2.c(source, R.id.tv_type, "field 'tvType'", TextView.class);
-        target.tvAttrHp = c_2.c(source, R.id.tv_attr_hp, "field 'tvAttrHp'", TextView.class);
-        target.tvAttrSpeed = c_2.c(source, R.id.tv_attr_speed, "field 'tvAttrSpeed'", TextView.class);
-        target.tvAttrDamage = c_2.c(source, R.id.tv_attr_damage, "field 'tvAttrDamage'", TextView.class);
-        target.tvAttrArmor = c_2.c(source, R.id.tv_attr_armor, "field 'tvAttrArmor'", TextView.class);
-        target.tvAbilityTitle = c_2.c(source, R.id.tv_ability_title, "field 'tvAbilityTitle'", TextView.class);
-        target.tvAbility = c_2.c(source, R.id.tv_ability, "field 'tvAbility'", TextView.class);
-        target.tvLevelsTitle = c_2.c(source, R.id.tv_levels_title, "field 'tvLevelsTitle'", TextView.class);
-        target.tvLevels = c_2.c(source, R.id.tv_levels, "field 'tvLevels'", TextView.class);
-        target.tvCounterTitle = c_2.c(source, R.id.tv_counter_title, "field 'tvCounterTitle'", TextView.class);
-        target.tvCounter = c_2.c(source, R.id.tv_counter, "field 'tvCounter'", TextView.class);
-        target.tvStrategyTitle = c_2.c(source, R.id.tv_strategy_title, "field 'tvStrategyTitle'", TextView.class);
-        target.tvStrategy = c_2.c(source, R.id.tv_strategy, "field 'tvStrategy'", TextView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.ivZombie = Utils.findRequiredViewAsType(source, R.id.iv_zombie, "field 'ivZombie'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvRarity = Utils.findRequiredViewAsType(source, R.id.tv_rarity, "field 'tvRarity'", TextView.class);
+        target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+        target.tvAttrHp = Utils.findRequiredViewAsType(source, R.id.tv_attr_hp, "field 'tvAttrHp'", TextView.class);
+        target.tvAttrSpeed = Utils.findRequiredViewAsType(source, R.id.tv_attr_speed, "field 'tvAttrSpeed'", TextView.class);
+        target.tvAttrDamage = Utils.findRequiredViewAsType(source, R.id.tv_attr_damage, "field 'tvAttrDamage'", TextView.class);
+        target.tvAttrArmor = Utils.findRequiredViewAsType(source, R.id.tv_attr_armor, "field 'tvAttrArmor'", TextView.class);
+        target.tvAbilityTitle = Utils.findRequiredViewAsType(source, R.id.tv_ability_title, "field 'tvAbilityTitle'", TextView.class);
+        target.tvAbility = Utils.findRequiredViewAsType(source, R.id.tv_ability, "field 'tvAbility'", TextView.class);
+        target.tvLevelsTitle = Utils.findRequiredViewAsType(source, R.id.tv_levels_title, "field 'tvLevelsTitle'", TextView.class);
+        target.tvLevels = Utils.findRequiredViewAsType(source, R.id.tv_levels, "field 'tvLevels'", TextView.class);
+        target.tvCounterTitle = Utils.findRequiredViewAsType(source, R.id.tv_counter_title, "field 'tvCounterTitle'", TextView.class);
+        target.tvCounter = Utils.findRequiredViewAsType(source, R.id.tv_counter, "field 'tvCounter'", TextView.class);
+        target.tvStrategyTitle = Utils.findRequiredViewAsType(source, R.id.tv_strategy_title, "field 'tvStrategyTitle'", TextView.class);
+        target.tvStrategy = Utils.findRequiredViewAsType(source, R.id.tv_strategy, "field 'tvStrategy'", TextView.class);
 
         // Favorite and share share one onClick, which branches on the clicked view's id.
-        View view = c_2.b(source, R.id.iv_favorite, "field 'ivFavorite' and method 'onClick'");
-        target.ivFavorite = c_2.a(view, R.id.iv_favorite, "field 'ivFavorite'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_favorite, "field 'ivFavorite' and method 'onClick'");
+        target.ivFavorite = Utils.castView(view, R.id.iv_favorite, "field 'ivFavorite'", ImageView.class);
         favoriteView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
         // The same local is reused for the share button once favorite is wired.
-        view = c_2.b(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
-        target.ivShare = c_2.a(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
+        target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
         shareView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });

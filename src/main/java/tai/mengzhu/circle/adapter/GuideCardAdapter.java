@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hyly.pvzaioaoao.R;
 
@@ -12,14 +13,14 @@ import tai.mengzhu.circle.entity.GuideModel;
 /**
  * Binds GuideModel items into item_guide_card.
  */
-public class GuideCardAdapter extends e.a.a.c.a.a<GuideModel, BaseViewHolder> {
+public class GuideCardAdapter extends BaseQuickAdapter<GuideModel, BaseViewHolder> {
 
   public GuideCardAdapter() {
     super(R.layout.item_guide_card);
   }
 
   @Override
-  protected void G(BaseViewHolder helper, GuideModel item) {
+  protected void convert(BaseViewHolder helper, GuideModel item) {
     ImageView ivIcon = helper.findView(R.id.iv_icon);
     loadIcon(ivIcon, item.getIconName());
     helper.setText(R.id.tv_title, item.getTitle());
@@ -41,11 +42,11 @@ public class GuideCardAdapter extends e.a.a.c.a.a<GuideModel, BaseViewHolder> {
     }
     int resId = 0;
     if (iconName != null) {
-      resId = N().getResources().getIdentifier(iconName, "drawable", N().getPackageName());
+      resId = getContext().getResources().getIdentifier(iconName, "drawable", getContext().getPackageName());
     }
-    Glide.with(N())
+    Glide.with(getContext())
         .load(resId > 0 ? resId : R.mipmap.ic_launcher)
-        .S(R.mipmap.ic_launcher)
+        .placeholder(R.mipmap.ic_launcher)
         .into(imageView);
   }
 

@@ -4,6 +4,7 @@ import android.text.format.DateFormat;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hyly.pvzaioaoao.R;
 
@@ -12,14 +13,14 @@ import tai.mengzhu.circle.entity.HistoryModel;
 /**
  * Binds HistoryModel items into item_history_card.
  */
-public class HistoryCardAdapter extends e.a.a.c.a.a<HistoryModel, BaseViewHolder> {
+public class HistoryCardAdapter extends BaseQuickAdapter<HistoryModel, BaseViewHolder> {
 
   public HistoryCardAdapter() {
     super(R.layout.item_history_card);
   }
 
   @Override
-  protected void G(BaseViewHolder helper, HistoryModel item) {
+  protected void convert(BaseViewHolder helper, HistoryModel item) {
     ImageView ivIcon = helper.findView(R.id.iv_icon);
     loadIcon(ivIcon, item.getIcon());
     helper.setText(R.id.tv_title, item.getTitle());
@@ -36,11 +37,11 @@ public class HistoryCardAdapter extends e.a.a.c.a.a<HistoryModel, BaseViewHolder
     }
     int resId = 0;
     if (iconName != null) {
-      resId = N().getResources().getIdentifier(iconName, "drawable", N().getPackageName());
+      resId = getContext().getResources().getIdentifier(iconName, "drawable", getContext().getPackageName());
     }
-    Glide.with(N())
+    Glide.with(getContext())
         .load(resId > 0 ? resId : R.mipmap.ic_launcher)
-        .S(R.mipmap.ic_launcher)
+        .placeholder(R.mipmap.ic_launcher)
         .into(imageView);
   }
 }

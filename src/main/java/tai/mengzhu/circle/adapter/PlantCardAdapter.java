@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hyly.pvzaioaoao.R;
 
@@ -14,14 +15,14 @@ import tai.mengzhu.circle.entity.PlantModel;
 /**
  * Binds PlantModel items into item_plant_card.
  */
-public class PlantCardAdapter extends e.a.a.c.a.a<PlantModel, BaseViewHolder> {
+public class PlantCardAdapter extends BaseQuickAdapter<PlantModel, BaseViewHolder> {
 
   public PlantCardAdapter() {
     super(R.layout.item_plant_card);
   }
 
   @Override
-  protected void G(BaseViewHolder helper, PlantModel item) {
+  protected void convert(BaseViewHolder helper, PlantModel item) {
     // 加载植物图标 - 使用 drawable 资源
     ImageView ivPlant = helper.findView(R.id.iv_plant);
     loadIcon(ivPlant, item.getIcon());
@@ -35,7 +36,7 @@ public class PlantCardAdapter extends e.a.a.c.a.a<PlantModel, BaseViewHolder> {
     // Background and text colour are both keyed on rarity, so a new rarity needs a case in both
     // switches.
     tvRarity.setBackgroundResource(getRarityBackground(item.getRarity()));
-    tvRarity.setTextColor(ContextCompat.b(N(), getRarityTextColor(item.getRarity())));
+    tvRarity.setTextColor(ContextCompat.getColor(getContext(), getRarityTextColor(item.getRarity())));
 
     // 设置阳光费用
     helper.setText(R.id.tv_cost, "\u2600" + item.getCost());
@@ -51,11 +52,11 @@ public class PlantCardAdapter extends e.a.a.c.a.a<PlantModel, BaseViewHolder> {
     // 从 drawable 资源加载图标
     int resId = 0;
     if (iconName != null) {
-      resId = N().getResources().getIdentifier(iconName, "drawable", N().getPackageName());
+      resId = getContext().getResources().getIdentifier(iconName, "drawable", getContext().getPackageName());
     }
-    Glide.with(N())
+    Glide.with(getContext())
         .load(resId > 0 ? resId : R.mipmap.ic_launcher)
-        .S(R.mipmap.ic_launcher)
+        .placeholder(R.mipmap.ic_launcher)
         .into(imageView);
   }
 

@@ -3,6 +3,7 @@ package tai.mengzhu.circle.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hyly.pvzaioaoao.R;
 
@@ -11,14 +12,14 @@ import tai.mengzhu.circle.entity.RecipeModel;
 /**
  * Binds RecipeModel items into item_recipe_card.
  */
-public class RecipeCardAdapter extends e.a.a.c.a.a<RecipeModel, BaseViewHolder> {
+public class RecipeCardAdapter extends BaseQuickAdapter<RecipeModel, BaseViewHolder> {
 
   public RecipeCardAdapter() {
     super(R.layout.item_recipe_card);
   }
 
   @Override
-  protected void G(BaseViewHolder helper, RecipeModel item) {
+  protected void convert(BaseViewHolder helper, RecipeModel item) {
     // 加载图标
     ImageView ivMaterialA = helper.findView(R.id.iv_material_a);
     ImageView ivMaterialB = helper.findView(R.id.iv_material_b);
@@ -52,11 +53,11 @@ public class RecipeCardAdapter extends e.a.a.c.a.a<RecipeModel, BaseViewHolder> 
     }
     int resId = 0;
     if (iconName != null) {
-      resId = N().getResources().getIdentifier(iconName, "drawable", N().getPackageName());
+      resId = getContext().getResources().getIdentifier(iconName, "drawable", getContext().getPackageName());
     }
-    Glide.with(N())
+    Glide.with(getContext())
         .load(resId > 0 ? resId : R.mipmap.ic_launcher)
-        .S(R.mipmap.ic_launcher)
+        .placeholder(R.mipmap.ic_launcher)
         .into(imageView);
   }
 }

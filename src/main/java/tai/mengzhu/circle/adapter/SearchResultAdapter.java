@@ -3,6 +3,7 @@ package tai.mengzhu.circle.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hyly.pvzaioaoao.R;
 
@@ -16,14 +17,14 @@ import tai.mengzhu.circle.entity.ZombieModel;
 /**
  * Items are plain Objects. Only the four model types below fill in the row.
  */
-public class SearchResultAdapter extends e.a.a.c.a.a<Object, BaseViewHolder> {
+public class SearchResultAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
 
   public SearchResultAdapter() {
     super(R.layout.item_search_result);
   }
 
   @Override
-  protected void G(BaseViewHolder helper, Object item) {
+  protected void convert(BaseViewHolder helper, Object item) {
     // Any other item type shows empty texts and the launcher icon.
     String type = "";
     String title = "";
@@ -80,11 +81,11 @@ public class SearchResultAdapter extends e.a.a.c.a.a<Object, BaseViewHolder> {
     }
     int resId = 0;
     if (iconName != null) {
-      resId = N().getResources().getIdentifier(iconName, "drawable", N().getPackageName());
+      resId = getContext().getResources().getIdentifier(iconName, "drawable", getContext().getPackageName());
     }
-    Glide.with(N())
+    Glide.with(getContext())
         .load(resId > 0 ? resId : R.mipmap.ic_launcher)
-        .S(R.mipmap.ic_launcher)
+        .placeholder(R.mipmap.ic_launcher)
         .into(imageView);
   }
 }

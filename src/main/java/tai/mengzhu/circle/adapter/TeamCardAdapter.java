@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hyly.pvzaioaoao.R;
 
@@ -12,14 +13,14 @@ import java.util.List;
 
 import tai.mengzhu.circle.entity.TeamModel;
 
-public class TeamCardAdapter extends e.a.a.c.a.a<TeamModel, BaseViewHolder> {
+public class TeamCardAdapter extends BaseQuickAdapter<TeamModel, BaseViewHolder> {
 
   public TeamCardAdapter() {
     super(R.layout.item_team_card);
   }
 
   @Override
-  protected void G(BaseViewHolder helper, TeamModel item) {
+  protected void convert(BaseViewHolder helper, TeamModel item) {
     helper.setText(R.id.tv_team_name, item.getName());
 
     // 加载核心植物图标
@@ -68,11 +69,11 @@ public class TeamCardAdapter extends e.a.a.c.a.a<TeamModel, BaseViewHolder> {
     }
     int resId = 0;
     if (iconName != null) {
-      resId = N().getResources().getIdentifier(iconName, "drawable", N().getPackageName());
+      resId = getContext().getResources().getIdentifier(iconName, "drawable", getContext().getPackageName());
     }
-    Glide.with(N())
+    Glide.with(getContext())
         .load(resId > 0 ? resId : R.mipmap.ic_launcher)
-        .S(R.mipmap.ic_launcher)
+        .placeholder(R.mipmap.ic_launcher)
         .into(imageView);
   }
 }

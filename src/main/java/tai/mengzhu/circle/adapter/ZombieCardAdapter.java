@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hyly.pvzaioaoao.R;
 
-import e.a.a.c.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import tai.mengzhu.circle.entity.ZombieModel;
 
@@ -17,14 +17,14 @@ import tai.mengzhu.circle.entity.ZombieModel;
  * Card adapter for zombie entries; each row is built from item_zombie_card. The rarity tag's text,
  * background and text color all follow the same rarity string.
  */
-public class ZombieCardAdapter extends a<ZombieModel, BaseViewHolder> {
+public class ZombieCardAdapter extends BaseQuickAdapter<ZombieModel, BaseViewHolder> {
 
     public ZombieCardAdapter() {
         super(R.layout.item_zombie_card);
     }
 
     @Override
-    protected void G(BaseViewHolder holder, ZombieModel item) {
+    protected void convert(BaseViewHolder holder, ZombieModel item) {
         ImageView ivIcon = holder.findView(R.id.iv_zombie);
         loadIcon(ivIcon, item.getIcon());
 
@@ -34,7 +34,7 @@ public class ZombieCardAdapter extends a<ZombieModel, BaseViewHolder> {
         holder.setText(R.id.tv_rarity, item.getRarity());
         TextView tvRarity = holder.findView(R.id.tv_rarity);
         tvRarity.setBackgroundResource(rarityBackground(item.getRarity()));
-        tvRarity.setTextColor(ContextCompat.b(N(), rarityTextColor(item.getRarity())));
+        tvRarity.setTextColor(ContextCompat.getColor(getContext(), rarityTextColor(item.getRarity())));
 
         holder.setText(R.id.tv_type, item.getType());
     }
@@ -48,12 +48,12 @@ public class ZombieCardAdapter extends a<ZombieModel, BaseViewHolder> {
         if (imageView == null) return;
         int resId = 0;
         if (iconName != null) {
-            resId = N().getResources().getIdentifier(
-                    iconName, "drawable", N().getPackageName());
+            resId = getContext().getResources().getIdentifier(
+                    iconName, "drawable", getContext().getPackageName());
         }
-        Glide.with(N())
+        Glide.with(getContext())
                 .load(resId > 0 ? resId : R.mipmap.ic_launcher)
-                .S(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into(imageView);
     }
 

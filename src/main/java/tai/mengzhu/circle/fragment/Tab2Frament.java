@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.hyly.pvzaioaoao.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import e.a.a.c.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,49 +38,71 @@ import tai.mengzhu.circle.entity.ZombieModel;
 
 public class Tab2Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl_feed;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     // 分类 Tab
-    @BindView
-    TextView tvTabPlant, tvTabZombie, tvTabRecipe;
+    @BindView(R.id.tv_tab_plant)
+    TextView tvTabPlant;
+    @BindView(R.id.tv_tab_zombie)
+    TextView tvTabZombie;
+    @BindView(R.id.tv_tab_recipe)
+    TextView tvTabRecipe;
 
     // 进度
-    @BindView
+    @BindView(R.id.tv_progress_text)
     TextView tvProgressText;
-    @BindView
+    @BindView(R.id.pb_progress)
     ProgressBar pbProgress;
 
     // 品质筛选
-    @BindView
-    TextView tvFilterAll, tvFilterRare, tvFilterEpic, tvFilterLegend, tvResetFilter;
-    @BindView
+    @BindView(R.id.tv_filter_all)
+    TextView tvFilterAll;
+    @BindView(R.id.tv_filter_rare)
+    TextView tvFilterRare;
+    @BindView(R.id.tv_filter_epic)
+    TextView tvFilterEpic;
+    @BindView(R.id.tv_filter_legend)
+    TextView tvFilterLegend;
+    @BindView(R.id.tv_reset_filter)
+    TextView tvResetFilter;
+    @BindView(R.id.ll_filter)
     android.view.View llFilter;
 
     // 属性筛选
-    @BindView
-    TextView tvElementAll, tvElementFire, tvElementIce, tvElementElectric, tvElementPoison, tvElementPhysical;
-    @BindView
+    @BindView(R.id.tv_element_all)
+    TextView tvElementAll;
+    @BindView(R.id.tv_element_fire)
+    TextView tvElementFire;
+    @BindView(R.id.tv_element_ice)
+    TextView tvElementIce;
+    @BindView(R.id.tv_element_electric)
+    TextView tvElementElectric;
+    @BindView(R.id.tv_element_poison)
+    TextView tvElementPoison;
+    @BindView(R.id.tv_element_physical)
+    TextView tvElementPhysical;
+    @BindView(R.id.ll_element_filter)
     android.view.View llElementFilter;
 
     // 搜索
-    @BindView
+    @BindView(R.id.et_pedia_search)
     EditText etPediaSearch;
 
     // 热榜
-    @BindView
+    @BindView(R.id.tv_hot_title)
     android.view.View tvHotTitle;
-    @BindView
+    @BindView(R.id.rv_hot_plants)
     RecyclerView rvHotPlants;
 
     // 图鉴列表
-    @BindView
+    @BindView(R.id.tv_list_title)
     TextView tvListTitle;
-    @BindView
+    @BindView(R.id.rv_pedia_list)
     RecyclerView rvPediaList;
-    @BindView
+    @BindView(R.id.ll_empty_pedia)
     android.view.View llEmptyPedia;
 
     // 当前状态
@@ -109,7 +131,7 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topBar.u("图鉴");
+        topBar.setTitle("图鉴");
         showFeedAd(fl_feed);
 
         initCategoryTabs();
@@ -187,7 +209,7 @@ public class Tab2Frament extends AdFragment {
             // of the current category.
             recipeAdapter = new RecipeCardAdapter();
             rvPediaList.setAdapter(recipeAdapter);
-            recipeAdapter.p0((adapter, v, i) -> onRecipeClick(adapter, v, i));
+            recipeAdapter.setOnItemClickListener((adapter, v, i) -> onRecipeClick(adapter, v, i));
         } else {
             llFilter.setVisibility(android.view.View.VISIBLE);
             llElementFilter.setVisibility(index == 0 ? android.view.View.VISIBLE : android.view.View.GONE);
@@ -199,7 +221,7 @@ public class Tab2Frament extends AdFragment {
                 rvPediaList.setLayoutManager(new GridLayoutManager(activity, 2));
                 plantAdapter = new PlantCardAdapter();
                 rvPediaList.setAdapter(plantAdapter);
-                plantAdapter.p0((adapter, v, i) -> onPlantItemClick(adapter, v, i));
+                plantAdapter.setOnItemClickListener((adapter, v, i) -> onPlantItemClick(adapter, v, i));
             } else {
                 // 僵尸：隐藏热榜，双列网格
                 tvHotTitle.setVisibility(android.view.View.GONE);
@@ -208,7 +230,7 @@ public class Tab2Frament extends AdFragment {
                 rvPediaList.setLayoutManager(new GridLayoutManager(activity, 2));
                 zombieAdapter = new ZombieCardAdapter();
                 rvPediaList.setAdapter(zombieAdapter);
-                zombieAdapter.p0((adapter, v, i) -> onZombieClick(adapter, v, i));
+                zombieAdapter.setOnItemClickListener((adapter, v, i) -> onZombieClick(adapter, v, i));
             }
         }
         // Must come after the adapter for the new category is set, since refreshList writes to
@@ -351,16 +373,16 @@ public class Tab2Frament extends AdFragment {
         for (int i = 0; i < Math.min(5, all.size()); i++) {
             hot.add(all.get(i));
         }
-        hotPlantAdapter.l0(hot);
-        hotPlantAdapter.p0((adapter, v, i) -> onHotPlantClick(adapter, v, i));
+        hotPlantAdapter.setList(hot);
+        hotPlantAdapter.setOnItemClickListener((adapter, v, i) -> onHotPlantClick(adapter, v, i));
     }
 
     /**
      * Hot-list clicks, like all list clicks here, only store the id and type and show the
      * interstitial; the detail itself is opened later by openPendingDetail.
      */
-    private void onHotPlantClick(a adapter, android.view.View v, int i) {
-        PlantModel item = hotPlantAdapter.W(i);
+    private void onHotPlantClick(BaseQuickAdapter adapter, android.view.View v, int i) {
+        PlantModel item = hotPlantAdapter.getItem(i);
         pendingId = item.getId();
         pendingType = "plant";
         showInterstitialAd();
@@ -371,33 +393,33 @@ public class Tab2Frament extends AdFragment {
         plantAdapter = new PlantCardAdapter();
         rvPediaList.setLayoutManager(new GridLayoutManager(activity, 2));
         rvPediaList.setAdapter(plantAdapter);
-        plantAdapter.p0((adapter, v, i) -> onPlantClick(adapter, v, i));
+        plantAdapter.setOnItemClickListener((adapter, v, i) -> onPlantClick(adapter, v, i));
         refreshList();
     }
 
-    private void onPlantClick(a adapter, android.view.View v, int i) {
-        PlantModel item = plantAdapter.W(i);
+    private void onPlantClick(BaseQuickAdapter adapter, android.view.View v, int i) {
+        PlantModel item = plantAdapter.getItem(i);
         pendingId = item.getId();
         pendingType = "plant";
         showInterstitialAd();
     }
 
-    private void onPlantItemClick(a adapter, android.view.View v, int i) {
-        PlantModel item = plantAdapter.W(i);
+    private void onPlantItemClick(BaseQuickAdapter adapter, android.view.View v, int i) {
+        PlantModel item = plantAdapter.getItem(i);
         pendingId = item.getId();
         pendingType = "plant";
         showInterstitialAd();
     }
 
-    private void onZombieClick(a adapter, android.view.View v, int i) {
-        ZombieModel item = zombieAdapter.W(i);
+    private void onZombieClick(BaseQuickAdapter adapter, android.view.View v, int i) {
+        ZombieModel item = zombieAdapter.getItem(i);
         pendingId = item.getId();
         pendingType = "zombie";
         showInterstitialAd();
     }
 
-    private void onRecipeClick(a adapter, android.view.View v, int i) {
-        RecipeModel item = recipeAdapter.W(i);
+    private void onRecipeClick(BaseQuickAdapter adapter, android.view.View v, int i) {
+        RecipeModel item = recipeAdapter.getItem(i);
         pendingId = item.getId();
         pendingType = "recipe";
         showInterstitialAd();
@@ -409,18 +431,18 @@ public class Tab2Frament extends AdFragment {
         switch (categoryIndex) {
             case 0:
                 list = filterPlants(PlantModel.getList());
-                plantAdapter.l0((List<PlantModel>) list);
+                plantAdapter.setList((List<PlantModel>) list);
                 // An empty result hides the list and shows llEmptyPedia in its place.
                 showEmptyState(((List<PlantModel>) list).isEmpty());
                 break;
             case 1:
                 list = filterZombies(ZombieModel.getList());
-                zombieAdapter.l0((List<ZombieModel>) list);
+                zombieAdapter.setList((List<ZombieModel>) list);
                 showEmptyState(((List<ZombieModel>) list).isEmpty());
                 break;
             case 2:
                 list = filterRecipes(RecipeModel.getList());
-                recipeAdapter.l0((List<RecipeModel>) list);
+                recipeAdapter.setList((List<RecipeModel>) list);
                 showEmptyState(((List<RecipeModel>) list).isEmpty());
                 break;
         }

@@ -22,10 +22,7 @@ import e.c.a.a0;
 import e.c.a.f_2;
 import e.c.a.h0;
 import e.c.a.i_2;
-import e.e.a.c_2;
-import e.e.a.d_2;
-
-import g.r.j;
+import com.hyly.pvzaioaoao.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +124,7 @@ public final class PermissionHandler implements f_2 {
     if (activity.isFinishing() || activity.isDestroyed()) {
       return;
     }
-    (new QMUIDialog.a(activity)).t(false).setTitle(title)
+    (new QMUIDialog.MessageDialogBuilder(activity)).setCancelable(false).setTitle(title)
         .setMessage("获取失败或被禁止，请手动授予权限。\n\n" + content)
         .addAction("取消",
             (dialog, which) -> {
@@ -164,7 +161,7 @@ public final class PermissionHandler implements f_2 {
                   );
                 }
               });
-            }).v();
+            }).show();
   }
 
   /**
@@ -173,7 +170,7 @@ public final class PermissionHandler implements f_2 {
   private void showPopup(Activity activity, ViewGroup attachView) {
     if (permissionPopup == null) {
       View view = LayoutInflater.from(activity)
-          .inflate(d_2.e,
+          .inflate(R.layout.permission_popup,
               attachView, false);
       permissionPopup = new PopupWindow(activity);
       permissionPopup.setContentView(view);
@@ -185,8 +182,8 @@ public final class PermissionHandler implements f_2 {
       permissionPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
     // 调整文本
-    ((TextView) permissionPopup.getContentView().findViewById(c_2.q)).setText(title);
-    ((TextView) permissionPopup.getContentView().findViewById(c_2.p)).setText(content);
+    ((TextView) permissionPopup.getContentView().findViewById(R.id.tv_permission_title)).setText(title);
+    ((TextView) permissionPopup.getContentView().findViewById(R.id.tv_permission_content)).setText(content);
     permissionPopup.showAtLocation(attachView, Gravity.TOP, 0, 0);
   }
 
@@ -198,7 +195,7 @@ public final class PermissionHandler implements f_2 {
     // The top popup is used only in portrait orientation.
     boolean switchPopup = activity.getResources()
         .getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
-    title = PermissionNames.getPermissionString(j.L(deniedPermissions));
+    title = PermissionNames.getPermissionString(deniedPermissions);
     ArrayList<String> listSpecialPermission = new ArrayList<>();
     ArrayList<String> listCommonPermission = new ArrayList<>();
     for (String permission : allPermissions) {
@@ -225,8 +222,8 @@ public final class PermissionHandler implements f_2 {
     } else {
       // 需要按顺序显示特殊权限
       if (!listSpecialPermission.isEmpty()) {
-        QMUIDialog.a builder = new QMUIDialog.a(activity);
-        builder.t(false)
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
+        builder.setCancelable(false)
             .setTitle(title)
             .setMessage(content)
             .addAction("取消", (dialog, which) -> {
@@ -266,7 +263,7 @@ public final class PermissionHandler implements f_2 {
                     }
                   });
             })
-            .v();
+            .show();
       }
     }
   }
@@ -306,7 +303,7 @@ public final class PermissionHandler implements f_2 {
     // True leads to the retry dialog retitled from the denied list. False only shows a toast.
     if (shouldShowRationale) {
       // 根据被拒绝的权限更新标题
-      title = PermissionNames.getPermissionString(j.L(deniedPermissions));
+      title = PermissionNames.getPermissionString(deniedPermissions);
       showDeniedDialog(activity, allPermissions, deniedPermissions, callback);
     } else {
       Toast toast = Toast.makeText(activity, "未授予权限，会导致功能无法使用", Toast.LENGTH_SHORT);
