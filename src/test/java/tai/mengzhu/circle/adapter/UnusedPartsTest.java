@@ -62,17 +62,27 @@ public class UnusedPartsTest {
         return BitmapFactory.decodeResource(activity.getResources(), resId).getPixel(5, 5);
     }
 
-    /** Waits for Glide to put the loaded image in place, then gives its colour. */
-    private static int shownColour(ImageView image, int expected) throws InterruptedException {
+    /** Glide's disk cache keeps images as JPEG, so a colour may come back a few steps off. */
+    private static boolean near(int colour, int expected) {
+        for (int shift = 0; shift < 24; shift += 8) {
+            if (Math.abs(((colour >> shift) & 0xff) - ((expected >> shift) & 0xff)) > 8) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Waits for Glide to put the image of that colour in place. */
+    private static void assertShows(ImageView image, int expected) throws InterruptedException {
         for (int round = 0; round < 100; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (image.getDrawable() instanceof BitmapDrawable
-                    && ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(5, 5) == expected) {
-                break;
+                    && near(((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(5, 5), expected)) {
+                return;
             }
             Thread.sleep(50);
         }
-        return ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(5, 5);
+        throw new AssertionError("image of colour " + Integer.toHexString(expected) + " not shown");
     }
 
     private static HistoryModel history(String title, String icon, long viewTime) {
@@ -94,10 +104,8 @@ public class UnusedPartsTest {
 
         assertEquals("寒冰射手", text(row(list, 0), R.id.tv_title));
         assertEquals("03-07", text(row(list, 0), R.id.tv_time));
-        int ice = colourOf(R.drawable.ic_plant_ice);
-        assertEquals(ice, shownColour(row(list, 0).findViewById(R.id.iv_icon), ice));
-        int launcher = colourOf(R.mipmap.ic_launcher);
-        assertEquals(launcher, shownColour(row(list, 1).findViewById(R.id.iv_icon), launcher));
+        assertShows(row(list, 0).findViewById(R.id.iv_icon), colourOf(R.drawable.ic_plant_ice));
+        assertShows(row(list, 1).findViewById(R.id.iv_icon), colourOf(R.mipmap.ic_launcher));
     }
 
     @Test
@@ -110,8 +118,7 @@ public class UnusedPartsTest {
         RecyclerView list = show(adapter, new LinearLayoutManager(activity));
 
         assertEquals("冰西瓜图鉴", text(row(list, 0), R.id.title));
-        int ice = colourOf(R.drawable.ic_plant_ice);
-        assertEquals(ice, shownColour(row(list, 0).findViewById(R.id.img), ice));
+        assertShows(row(list, 0).findViewById(R.id.img), colourOf(R.drawable.ic_plant_ice));
     }
 
     @Test
