@@ -84,7 +84,8 @@ public class LitePal {
     }
 
     /**
-     * The model's own stored fields: not static, not transient. A field named id is the row id.
+     * The model's own stored fields: not static, not transient; text or whole numbers. A field
+     * named id is the row id.
      */
     static List<Field> columns(Class<?> modelClass) {
         List<Field> fields = new ArrayList<>();
@@ -127,15 +128,10 @@ public class LitePal {
                 if (field.getName().equals("id")) {
                     continue;
                 }
-                Object value = field.get(model);
-                if (value == null) {
-                    values.putNull(field.getName());
-                } else if (value instanceof String) {
-                    values.put(field.getName(), (String) value);
-                } else if (value instanceof Boolean) {
-                    values.put(field.getName(), (Boolean) value ? 1 : 0);
+                if (field.getType() == String.class) {
+                    values.put(field.getName(), (String) field.get(model));
                 } else {
-                    values.put(field.getName(), ((Number) value).longValue());
+                    values.put(field.getName(), field.getLong(model));
                 }
             }
         } catch (IllegalAccessException e) {
@@ -149,15 +145,10 @@ public class LitePal {
             T model = modelClass.getDeclaredConstructor().newInstance();
             for (Field field : columns(modelClass)) {
                 int index = cursor.getColumnIndexOrThrow(field.getName());
-                Class<?> type = field.getType();
-                if (type == String.class) {
+                if (field.getType() == String.class) {
                     field.set(model, cursor.getString(index));
-                } else if (type == long.class || type == Long.class) {
-                    field.set(model, cursor.getLong(index));
-                } else if (type == int.class || type == Integer.class) {
-                    field.set(model, cursor.getInt(index));
-                } else if (type == boolean.class || type == Boolean.class) {
-                    field.set(model, cursor.getInt(index) != 0);
+                } else {
+                    field.setLong(model, cursor.getLong(index));
                 }
             }
             return model;
