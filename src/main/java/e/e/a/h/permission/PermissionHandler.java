@@ -204,19 +204,18 @@ public final class PermissionHandler implements f_2 {
       } else {
         listCommonPermission.add(permission);
       }
-      // An ungranted special permission turns the popup off. The break also stops sorting, so any
-      // permissions after it land in neither list.
+      // An ungranted special permission turns the popup off; sorting goes on, so the common
+      // permissions after it are still asked once it is granted.
       if (h0.g(permission) &&
           !h0.f(activity, permission) &&
           !isManageStoragePermission(permission)) {
         // 有未授予的特殊权限时不显示顶部弹窗
         switchPopup = false;
-        break;
       }
     }
     // When switchPopup is true, every denied permission goes through requestWithPopup and the two
-    // lists are ignored. When it is false and no special permission was found, nothing is
-    // requested and the callback is never called.
+    // lists are ignored. When it is false and no special permission was found (landscape), the
+    // common permissions are requested without the popup.
     if (switchPopup) {
       requestWithPopup(activity, new ArrayList<>(deniedPermissions), callback, requesting);
     } else {
@@ -264,6 +263,8 @@ public final class PermissionHandler implements f_2 {
                   });
             })
             .show();
+      } else {
+        requestWithPopup(activity, listCommonPermission, callback, false);
       }
     }
   }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -147,5 +148,28 @@ public class PermissionHandlerTest {
         ShadowSettings.setCanDrawOverlays(true);
         comeBack();
         assertEquals(List.of(overlay), granted);
+    }
+
+    @Test
+    public void ordinaryPermissionsAfterASpecialOneAreAskedOnceItIsGranted() {
+        String overlay = Manifest.permission.SYSTEM_ALERT_WINDOW;
+        new PermissionHandler("悬浮窗", "用于显示悬浮图鉴").a(activity, List.of(overlay, CAMERA), callback);
+        tap("授权");
+        ShadowSettings.setCanDrawOverlays(true);
+        comeBack();
+        assertEquals(CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions(CAMERA);
+        comeBack();
+        assertEquals(List.of(CAMERA), granted);
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void inLandscapeOrdinaryPermissionsAreAskedWithoutThePopup() {
+        new PermissionHandler("相机", "用于拍照").a(activity, List.of(CAMERA), callback);
+        assertEquals(CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions(CAMERA);
+        comeBack();
+        assertEquals(List.of(CAMERA), granted);
     }
 }
