@@ -118,13 +118,15 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Whitespace-only input counts as empty: results are cleared and the empty state
-                // with history is shown.
+                // with history is shown. Typing writes no history: only the icon, a history tag
+                // and a preset keyword do, through performSearch.
                 String keyword = s.toString().trim();
                 if (keyword.isEmpty()) {
                     results.clear();
                     applyFilter();
                 } else {
-                    performSearch(keyword);
+                    results = GameData.searchAll(keyword);
+                    applyFilter();
                 }
             }
         });

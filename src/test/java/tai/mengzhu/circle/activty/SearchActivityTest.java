@@ -58,9 +58,12 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void typingSearchesEverythingAndSavesTheKeyword() {
+    public void typingSearchesEverythingAndTheIconSavesOnlyTheWholeKeyword() {
         SearchActivity activity = open(null);
+        activity.etSearch.setText("僵");
         activity.etSearch.setText("僵尸");
+        assertTrue(SearchHistoryUtil.getSearchHistory().isEmpty());
+        click(activity.ivSearch);
 
         List<?> results = results(activity);
         assertEquals(GameData.searchAll("僵尸"), results);
@@ -109,7 +112,9 @@ public class SearchActivityTest {
     public void noResultsShowTheHistoryTagsAndATagSearchesAgain() {
         SearchActivity activity = open(null);
         activity.etSearch.setText("寒冰");
+        click(activity.ivSearch);
         activity.etSearch.setText("没有这个");
+        click(activity.ivSearch);
 
         assertEquals(View.VISIBLE, activity.llEmpty.getVisibility());
         assertEquals(View.GONE, activity.rvResults.getVisibility());
