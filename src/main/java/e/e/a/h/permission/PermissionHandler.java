@@ -52,14 +52,14 @@ public final class PermissionHandler implements f_2 {
   /**
    * 初始化权限处理
    *
-   * @param mTitle 标题
-   * @param mContent 内容
+   * @param title 标题
+   * @param content 内容
    */
-  public PermissionHandler(String mTitle, String mContent) {
+  public PermissionHandler(String title, String content) {
     // 手机申请权限时窗口弹出标题
-    title = mTitle;
+    this.title = title;
     // 手机申请权限时窗口弹出内容
-    content = mContent;
+    this.content = content;
   }
 
   /**
@@ -124,7 +124,7 @@ public final class PermissionHandler implements f_2 {
     if (activity.isFinishing() || activity.isDestroyed()) {
       return;
     }
-    (new QMUIDialog.MessageDialogBuilder(activity)).setCancelable(false).setTitle(title)
+    new QMUIDialog.MessageDialogBuilder(activity).setCancelable(false).setTitle(title)
         .setMessage("获取失败或被禁止，请手动授予权限。\n\n" + content)
         .addAction("取消",
             (dialog, which) -> {
@@ -141,19 +141,17 @@ public final class PermissionHandler implements f_2 {
               h0.k(activity, deniedPermissions, new e.c.a.j() {
                 @Override
                 public void a() {
-                  hidePermissionPopup(PermissionHandler.this);
-                  i_2 nextCallback = callback;
-                  if (nextCallback != null) {
+                  dismissPopup();
+                  if (callback != null) {
                     // Reports allPermissions, not only the ones that had been denied.
-                    nextCallback.b(allPermissions, true);
+                    callback.b(allPermissions, true);
                   }
                 }
 
                 @Override
                 public void b() {
                   // 用户拒绝再次显示权限弹窗
-                  showDeniedDialogFor(
-                      PermissionHandler.this,
+                  showDeniedDialog(
                       activity,
                       allPermissions,
                       h0.a(activity, allPermissions),
@@ -193,7 +191,7 @@ public final class PermissionHandler implements f_2 {
     requesting = true;
     List<String> deniedPermissions = h0.a(activity, allPermissions);
     // The top popup is used only in portrait orientation.
-    boolean switchPopup = activity.getResources()
+    boolean usePopup = activity.getResources()
         .getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     title = PermissionNames.getPermissionString(deniedPermissions);
     ArrayList<String> listSpecialPermission = new ArrayList<>();
@@ -210,13 +208,13 @@ public final class PermissionHandler implements f_2 {
           !h0.f(activity, permission) &&
           !isManageStoragePermission(permission)) {
         // 有未授予的特殊权限时不显示顶部弹窗
-        switchPopup = false;
+        usePopup = false;
       }
     }
-    // When switchPopup is true, every denied permission goes through requestWithPopup and the two
+    // When usePopup is true, every denied permission goes through requestWithPopup and the two
     // lists are ignored. When it is false and no special permission was found (landscape), the
     // common permissions are requested without the popup.
-    if (switchPopup) {
+    if (usePopup) {
       requestWithPopup(activity, new ArrayList<>(deniedPermissions), callback, requesting);
     } else {
       // 需要按顺序显示特殊权限
@@ -246,18 +244,16 @@ public final class PermissionHandler implements f_2 {
                         // 特殊权限授予后继续申请普通权限
                         requestWithPopup(activity, listCommonPermission, callback, true);
                       } else {
-                        i_2 nextCallback = callback;
-                        if (nextCallback != null) {
-                          nextCallback.b(permissions, shouldShowRationale);
+                        if (callback != null) {
+                          callback.b(permissions, shouldShowRationale);
                         }
                       }
                     }
 
                     @Override
                     public void a(List<String> permissions, boolean shouldShowRationale) {
-                      i_2 nextCallback = callback;
-                      if (nextCallback != null) {
-                        nextCallback.a(permissions, shouldShowRationale);
+                      if (callback != null) {
+                        callback.a(permissions, shouldShowRationale);
                       }
                     }
                   });
@@ -307,17 +303,7 @@ public final class PermissionHandler implements f_2 {
       title = PermissionNames.getPermissionString(deniedPermissions);
       showDeniedDialog(activity, allPermissions, deniedPermissions, callback);
     } else {
-      Toast toast = Toast.makeText(activity, "未授予权限，会导致功能无法使用", Toast.LENGTH_SHORT);
-      toast.show();
+      Toast.makeText(activity, "未授予权限，会导致功能无法使用", Toast.LENGTH_SHORT).show();
     }
-  }
-
-  private static void hidePermissionPopup(PermissionHandler permissionHandler) {
-    permissionHandler.dismissPopup();
-  }
-
-  private static void showDeniedDialogFor(PermissionHandler permissionHandler, Activity activity,
-      List<String> allPermissions, List<String> deniedPermissions, i_2 callback) {
-    permissionHandler.showDeniedDialog(activity, allPermissions, deniedPermissions, callback);
   }
 }
