@@ -171,8 +171,8 @@ public class Tab2Frament extends AdFragment {
         }
     }
 
-    private void onCategoryClick(int i, android.view.View view) {
-        selectCategory(i);
+    private void onCategoryClick(int index, android.view.View view) {
+        selectCategory(index);
     }
 
     private void selectCategory(int index) {
@@ -249,8 +249,8 @@ public class Tab2Frament extends AdFragment {
         }
     }
 
-    private void onRarityClick(String i, android.view.View view) {
-        selectRarity(i);
+    private void onRarityClick(String rarity, android.view.View view) {
+        selectRarity(rarity);
     }
 
     private void selectRarity(String rarity) {
@@ -291,8 +291,8 @@ public class Tab2Frament extends AdFragment {
         }
     }
 
-    private void onElementClick(String i, android.view.View view) {
-        selectElement(i);
+    private void onElementClick(String element, android.view.View view) {
+        selectElement(element);
     }
 
     /**
@@ -433,17 +433,17 @@ public class Tab2Frament extends AdFragment {
                 list = filterPlants(PlantModel.getList());
                 plantAdapter.setList((List<PlantModel>) list);
                 // An empty result hides the list and shows llEmptyPedia in its place.
-                showEmptyState(((List<PlantModel>) list).isEmpty());
+                showEmptyState(list.isEmpty());
                 break;
             case 1:
                 list = filterZombies(ZombieModel.getList());
                 zombieAdapter.setList((List<ZombieModel>) list);
-                showEmptyState(((List<ZombieModel>) list).isEmpty());
+                showEmptyState(list.isEmpty());
                 break;
             case 2:
                 list = filterRecipes(RecipeModel.getList());
                 recipeAdapter.setList((List<RecipeModel>) list);
-                showEmptyState(((List<RecipeModel>) list).isEmpty());
+                showEmptyState(list.isEmpty());
                 break;
         }
     }
@@ -548,11 +548,9 @@ public class Tab2Frament extends AdFragment {
                         break;
                     }
                 }
-                String plantName = p.getName();
-                String plantIcon = p.getIcon();
                 // The history row is written before the detail opens, so the updateProgress call
                 // in onResume counts it when the user returns.
-                HistoryUtil.addHistory(String.valueOf(pendingId), "plant", plantName, plantIcon);
+                HistoryUtil.addHistory(String.valueOf(pendingId), "plant", p.getName(), p.getIcon());
                 PlantDetailActivity.start(activity, pendingId);
                 break;
             case "zombie":
@@ -565,9 +563,7 @@ public class Tab2Frament extends AdFragment {
                         break;
                     }
                 }
-                String zombieName = z.getName();
-                String zombieIcon = z.getIcon();
-                HistoryUtil.addHistory(String.valueOf(pendingId), "zombie", zombieName, zombieIcon);
+                HistoryUtil.addHistory(String.valueOf(pendingId), "zombie", z.getName(), z.getIcon());
                 ZombieDetailActivity.start(activity, pendingId);
                 break;
             case "recipe":
@@ -581,9 +577,7 @@ public class Tab2Frament extends AdFragment {
                 // Recipes have no fallback: an unmatched id records no history and opens nothing,
                 // but the pending state is still cleared below.
                 if (r != null) {
-                    String recipeProduct = r.getProduct();
-                    String recipeIcon = r.getProductIcon();
-                    HistoryUtil.addHistory(String.valueOf(pendingId), "recipe", recipeProduct, recipeIcon);
+                    HistoryUtil.addHistory(String.valueOf(pendingId), "recipe", r.getProduct(), r.getProductIcon());
                     RecipeDetailActivity.start(activity, pendingId);
                 }
                 break;
