@@ -38,7 +38,7 @@ public class GuideDetailActivity_ViewBinding implements Unbinder {
         // The debouncing listener ignores a second click in the same frame, so a quick double tap
         // on the star toggles the favorite once, not twice.
         favoriteView.setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void doClick(View p0) { target.onClick(p0); }
+            @Override public void doClick(View clicked) { target.onClick(clicked); }
         });
         View share = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
         target.ivShare = Utils.castView(share, R.id.iv_share, "field 'ivShare'", ImageView.class);
@@ -46,7 +46,7 @@ public class GuideDetailActivity_ViewBinding implements Unbinder {
         // Share goes to the same onClick, which tells the two views apart by id. These ids must
         // match the ones it checks.
         shareView.setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void doClick(View p0) { target.onClick(p0); }
+            @Override public void doClick(View clicked) { target.onClick(clicked); }
         });
     }
 

@@ -42,7 +42,7 @@ public class LevelGuideDetailActivity_ViewBinding implements Unbinder {
         // The debouncing listener drops a second click within the same frame, so a fast double tap
         // toggles the favorite only once and opens one chooser, not two.
         favoriteView.setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void doClick(View p0) { target.onClick(p0); }
+            @Override public void doClick(View clicked) { target.onClick(clicked); }
         });
         View share = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
         target.ivShare = Utils.castView(share, R.id.iv_share, "field 'ivShare'", ImageView.class);
@@ -50,7 +50,7 @@ public class LevelGuideDetailActivity_ViewBinding implements Unbinder {
         // Both listeners call the same onClick, which branches on view id. Changing an id here
         // without changing it there leaves that icon doing nothing.
         shareView.setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void doClick(View p0) { target.onClick(p0); }
+            @Override public void doClick(View clicked) { target.onClick(clicked); }
         });
     }
 

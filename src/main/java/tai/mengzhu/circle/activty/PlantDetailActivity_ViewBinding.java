@@ -40,10 +40,9 @@ public class PlantDetailActivity_ViewBinding implements Unbinder {
     target.tvTips = Utils.findRequiredViewAsType(view, R.id.tv_tips, "field 'tvTips'", TextView.class);
     target.tvCounterTitle = Utils.findRequiredViewAsType(view, R.id.tv_counter_title, "field 'tvCounterTitle'", TextView.class);
     target.tvCounter = Utils.findRequiredViewAsType(view, R.id.tv_counter, "field 'tvCounter'", TextView.class);
-    View view2;
     // findRequiredView throws when the layout has no view with this id, and the message names both
     // the field and the click method.
-    view2 = Utils.findRequiredView(view, R.id.iv_favorite, "field 'ivFavorite' and method 'onClick'");
+    View view2 = Utils.findRequiredView(view, R.id.iv_favorite, "field 'ivFavorite' and method 'onClick'");
     target.ivFavorite = Utils.castView(view2, R.id.iv_favorite, "field 'ivFavorite'", ImageView.class);
     favoriteView = view2;
     // The listener forwards each accepted click to target.onClick, which tells the favorite and

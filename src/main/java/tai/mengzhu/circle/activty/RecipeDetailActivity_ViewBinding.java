@@ -33,10 +33,9 @@ public class RecipeDetailActivity_ViewBinding implements Unbinder {
     target.tvScenes = Utils.findRequiredViewAsType(view, R.id.tv_scenes, "field 'tvScenes'", TextView.class);
     target.tvUnlockTitle = Utils.findRequiredViewAsType(view, R.id.tv_unlock_title, "field 'tvUnlockTitle'", TextView.class);
     target.tvUnlock = Utils.findRequiredViewAsType(view, R.id.tv_unlock, "field 'tvUnlock'", TextView.class);
-    View view2;
     // findRequiredView throws when the layout lacks this id, and the message names both the field
     // and the click method.
-    view2 = Utils.findRequiredView(view, R.id.iv_favorite, "field 'ivFavorite' and method 'onClick'");
+    View view2 = Utils.findRequiredView(view, R.id.iv_favorite, "field 'ivFavorite' and method 'onClick'");
     target.ivFavorite = Utils.castView(view2, R.id.iv_favorite, "field 'ivFavorite'", ImageView.class);
     favoriteView = view2;
     // Each accepted click goes to target.onClick, which branches on the view id.
