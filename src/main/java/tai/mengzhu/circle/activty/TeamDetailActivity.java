@@ -115,11 +115,11 @@ public class TeamDetailActivity extends BaseActivity {
 
         // The thumbnail is the first core plant icon, or null when there are none. onClick picks
         // the same image when favouriting.
-        String imgUrl = team.getCorePlantIcons() != null && !team.getCorePlantIcons().isEmpty()
+        String iconName = team.getCorePlantIcons() != null && !team.getCorePlantIcons().isEmpty()
                 ? team.getCorePlantIcons().get(0) : null;
         // Runs on every init, so each opening records the visit again. The key is the id as a
         // string plus type "team".
-        HistoryUtil.addHistory(String.valueOf(team.getId()), "team", team.getName(), imgUrl);
+        HistoryUtil.addHistory(String.valueOf(team.getId()), "team", team.getName(), iconName);
 
         // Favorite icon state
         updateFavoriteIcon(FavoriteUtil.isFavorite(String.valueOf(team.getId()), "team"));
@@ -129,14 +129,14 @@ public class TeamDetailActivity extends BaseActivity {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_favorite) {
-            String imgUrl = null;
+            String iconName = null;
             if (team.getCorePlantIcons() != null && !team.getCorePlantIcons().isEmpty()) {
-                imgUrl = team.getCorePlantIcons().get(0);
+                iconName = team.getCorePlantIcons().get(0);
             }
             // The returned value is the new state and drives both the star and the tip text.
             boolean isFav = FavoriteUtil.toggleFavorite(
                     String.valueOf(team.getId()), "team",
-                    team.getName(), imgUrl);
+                    team.getName(), iconName);
             updateFavoriteIcon(isFav);
             showTip(v, isFav ? "已收藏" : "已取消收藏");
         } else if (id == R.id.iv_share) {
@@ -178,10 +178,10 @@ public class TeamDetailActivity extends BaseActivity {
      * Clears the container first, so repeated calls never stack icons. A null list leaves it
      * empty.
      */
-    private void addPlantIcons(LinearLayout container, List<String> drawableIds) {
+    private void addPlantIcons(LinearLayout container, List<String> iconNames) {
         container.removeAllViews();
-        if (drawableIds == null) return;
-        for (String drawableId : drawableIds) {
+        if (iconNames == null) return;
+        for (String iconName : iconNames) {
             ImageView iv = new ImageView(this);
             // 40 dp square icons; at density 3.0 this is 120 px. The margins below are raw pixels,
             // not dp.
@@ -193,7 +193,7 @@ public class TeamDetailActivity extends BaseActivity {
 
             // getIdentifier returns 0 for an unknown name, and then the launcher icon is loaded
             // instead.
-            int resId = getResources().getIdentifier(drawableId, "drawable", getPackageName());
+            int resId = getResources().getIdentifier(iconName, "drawable", getPackageName());
             Glide.with(this).load(resId > 0 ? resId : R.mipmap.ic_launcher)
                     .placeholder(R.mipmap.ic_launcher)
                     .into(iv);
