@@ -11,18 +11,14 @@ import okhttp3.OkHttpClient;
 
 public class HttpConfig {
 
-    static {
-        new OkHttpClient.Builder().build();
-    }
-
     public static void initHttp(Application app) {
         // Cookies and the response cache both live under the app's external cache directory, in
         // separate subfolders.
-        File baseDir = new File(app.getExternalCacheDir(), "RxHttpCookie");
+        File cookieDir = new File(app.getExternalCacheDir(), "RxHttpCookie");
 
         // Connect, read and write each time out after 10 seconds.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cookieJar(new i.f.e.a(baseDir))
+                .cookieJar(new i.f.e.a(cookieDir))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
