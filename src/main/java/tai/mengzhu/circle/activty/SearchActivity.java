@@ -72,12 +72,12 @@ public class SearchActivity extends BaseActivity {
      * Unfiltered results of the last search; applyFilter derives the visible list from this on
      * every keyword or tab change.
      */
-    private List<Object> results  = new ArrayList<>();
+    private List<Object> results = new ArrayList<>();
     /**
      * Tab index: 0 all, 1 guide, 2 plant, 3 zombie, 4 team. Any other value would filter out every
      * result.
      */
-    private int           selectedTab = 0;
+    private int selectedTab = 0;
 
     /**
      * Sets no "keyword" extra, so init does no preset search for screens opened this way; callers

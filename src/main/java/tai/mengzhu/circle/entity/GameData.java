@@ -233,8 +233,8 @@ public class GameData {
         zombies = null;
         recipes = null;
         teams = null;
-    levelGuides = null;
-    guides = null;
+        levelGuides = null;
+        guides = null;
     }
 
     /**
